@@ -84,7 +84,7 @@ public final class JokerActivity extends AdActivity {
             if (mAdapter != null) {
                 TextView textView = (TextView) findCachedView(id.tvtitle);
                 j.d(textView, "tvtitle");
-                mAdapter.setTitle(textView.getText().toString());
+                mAdapter.setCategory(textView.getText().toString());
                 ((QMUIAlphaImageButton) findCachedView(id.qibback)).setOnClickListener(v -> finish());
                 return;
             }

@@ -51,7 +51,7 @@ public class TranslateActivity extends AdActivity {
      */
     private void showSelectedDetail() {
         ChengyuModel item = this.adapter.getItem(this.selectedIndex);
-        this.tv1.setText("成语:" + item.getWord() + "\n拼音:" + item.getPinyin() + "\n'释义:\n" + item.getExplanation() + "\n例句:\n" + item.getExample() + "\n出处:\n" + item.getDerivation());
+        this.tv1.setText("成语:" + item.getWord() + "\n拼音:" + item.getPinyin() + "\n释义:\n" + item.getExplanation() + "\n例句:\n" + item.getExample() + "\n出处:\n" + item.getDerivation());
     }
 
     @Override

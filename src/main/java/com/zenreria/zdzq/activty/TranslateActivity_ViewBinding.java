@@ -18,16 +18,19 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
  * Binds TranslateActivity's views by id; both click handlers forward to the same target.onClick.
  */
 public class TranslateActivity_ViewBinding implements Unbinder {
+  private TranslateActivity target;
+
   @UiThread
   public TranslateActivity_ViewBinding(TranslateActivity target, View source) {
-    target.input = Utils.c(source, R.id.input, "field 'input'", EditText.class);
-    target.tv1 = Utils.c(source, R.id.tv1, "field 'tv1'", TextView.class);
-    target.rv1 = Utils.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    this.target = target;
+    target.input = Utils.findRequiredViewAsType(source, R.id.input, "field 'input'", EditText.class);
+    target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+    target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
     View view;
     // findRequiredView throws if qibback is missing; this one view gets both the field and a click
     // handler.
     view = Utils.findRequiredView(source, R.id.qibback, "field 'qibback' and method 'onClick'");
-    target.qibback = Utils.a(view, R.id.qibback, "field 'qibback'", QMUIAlphaImageButton.class);
+    target.qibback = Utils.castView(view, R.id.qibback, "field 'qibback'", QMUIAlphaImageButton.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -43,5 +46,18 @@ public class TranslateActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+  }
+
+  /** Clears the bound fields; a second call throws. */
+  @Override
+  public void unbind() {
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    target.input = null;
+    target.tv1 = null;
+    target.rv1 = null;
+    target.qibback = null;
+    target = null;
   }
 }
