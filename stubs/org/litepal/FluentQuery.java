@@ -16,7 +16,7 @@ public class FluentQuery {
 
     FluentQuery(String conditions, String... args) {
         this.conditions = conditions;
-        this.args = new ArrayList<>(Arrays.asList(args));
+        this.args = Arrays.asList(args);
     }
 
     public FluentQuery limit(int value) {
@@ -36,11 +36,12 @@ public class FluentQuery {
         values.add(String.valueOf(offset));
         String sql = "SELECT * FROM " + LitePal.table(modelClass) + (conditions == null ? "" : " WHERE " + conditions)
                 + " ORDER BY id LIMIT ? OFFSET ?";
+        List<Field> fields = LitePal.fields(modelClass);
         List<T> found = new ArrayList<>();
         try (Cursor cursor = LitePal.database(modelClass).rawQuery(sql, values.toArray(new String[0]))) {
             while (cursor.moveToNext()) {
                 T model = modelClass.getDeclaredConstructor().newInstance();
-                for (Field field : LitePal.fields(modelClass)) {
+                for (Field field : fields) {
                     int column = cursor.getColumnIndex(field.getName());
                     if (LitePal.isLong(field.getType())) {
                         field.set(model, cursor.getLong(column));
