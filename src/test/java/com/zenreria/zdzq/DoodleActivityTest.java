@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DoodleActivityTest {
@@ -71,11 +73,30 @@ public class DoodleActivityTest {
     }
 
     @Test
+    public void theColourPickedBeforeARotationReachesTheDoodle() {
+        Intent intent = new Intent(main, DoodleActivity.class).putExtra("category", 0);
+        ActivityController<DoodleActivity> controller = Robolectric.buildActivity(DoodleActivity.class, intent).setup();
+        controller.get().findViewById(R.id.qibcolor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ColorPicker picker = ((ColorPickerDialog) controller.get().getSupportFragmentManager().findFragmentByTag("color")).getView().findViewById(R.id.dialog_color_picker_colorPicker);
+        picker.setColor(Color.GREEN);
+        int picked = picker.getColor();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ColorPickerDialog dialog = (ColorPickerDialog) controller.get().getSupportFragmentManager().findFragmentByTag("color");
+        dialog.getView().findViewById(R.id.dialog_color_picker_sure).performClick();
+        assertEquals(picked, ((DoodleView) controller.get().findViewById(R.id.doodle)).getColor());
+    }
+
+    @Test
     public void theColourPickerCanHideItsOpacityBarAndHandsOnTheConfirmedColour() {
         int[] confirmed = {0};
-        ColorPickerDialog dialog = new ColorPickerDialog("选择画笔颜色", false).setColorListener(color -> confirmed[0] = color);
-        dialog.show(main.getSupportFragmentManager(), "picker");
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
+        new ColorPickerDialog("选择画笔颜色", false).show(host.get().getSupportFragmentManager(), "picker");
+        host.recreate();
         shadowOf(Looper.getMainLooper()).idle();
+        ColorPickerDialog dialog = ((ColorPickerDialog) host.get().getSupportFragmentManager().findFragmentByTag("picker")).setColorListener(color -> confirmed[0] = color);
         View view = dialog.getView();
         assertEquals("选择画笔颜色", ((TextView) view.findViewById(R.id.dialog_color_picker_title)).getText().toString());
         assertEquals(View.GONE, view.findViewById(R.id.dialog_color_picker_opacity).getVisibility());

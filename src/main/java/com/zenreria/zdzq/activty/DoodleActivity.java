@@ -53,6 +53,10 @@ public final class DoodleActivity extends AdActivity {
                 .setColor(doodle.getColor())
                 .setColorListener(doodle::setColor)
                 .show(getSupportFragmentManager(), "color"));
+        ColorPickerDialog restored = (ColorPickerDialog) getSupportFragmentManager().findFragmentByTag("color");
+        if (restored != null) {
+            restored.setColorListener(doodle::setColor);
+        }
 
         int category = getIntent().getIntExtra("category", 0);
         FluentQuery query = LitePal.where("type = ?", TYPES[category]);

@@ -120,7 +120,7 @@ public class TranslateActivity extends AdActivity {
         });
     }
 
-    @OnClick
+    @OnClick({R.id.qibback, androidx.legacy.v4.R.id.start})
     public void onClick(View view) {
         // Only records the view and asks for an ad. The action itself runs in onPostCreate.
         this.lastClickedView = view;

@@ -18,12 +18,13 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 /**
  * setColorListener must be called before confirm is tapped, since onSureClicked calls the listener
- * with no null check.
+ * with no null check. A recreated dialog keeps its title, opacity flag and colour but not the
+ * listener, so the host sets it again.
  */
 public class ColorPickerDialog extends DialogFragment {
 
-    private final String title;
-    private final boolean showOpacity;
+    private String title;
+    private boolean showOpacity;
 
     private int color = Color.BLUE;
     private TextView titleView;
@@ -114,6 +115,12 @@ public class ColorPickerDialog extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A dialog recreated by the fragment manager starts from the no-argument constructor.
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            showOpacity = savedInstanceState.getBoolean("showOpacity");
+            color = savedInstanceState.getInt("color");
+        }
         View contentView = inflater.inflate(R.layout.dialog_color_picker, container, false);
         // Views must be bound first; applyInitialValues and setupListeners both use the bound
         // fields.
@@ -121,5 +128,13 @@ public class ColorPickerDialog extends DialogFragment {
         applyInitialValues();
         setupListeners();
         return contentView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putBoolean("showOpacity", showOpacity);
+        outState.putInt("color", color);
     }
 }
