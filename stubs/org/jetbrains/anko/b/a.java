@@ -6,20 +6,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import f.m;
+import kotlin.Pair;
 
 public final class a {
     private a() {
     }
 
-    public static void c(Context context, Class<? extends Activity> activity, m<String, ?>[] params) {
+    public static void c(Context context, Class<? extends Activity> activity, Pair<String, ?>[] params) {
         Intent intent = new Intent(context, activity);
-        for (m<String, ?> param : params) {
-            Object value = param.second;
+        for (Pair<String, ?> param : params) {
+            Object value = param.getSecond();
             if (value instanceof Long) {
-                intent.putExtra(param.first, (long) (Long) value);
+                intent.putExtra(param.getFirst(), (long) (Long) value);
             } else {
-                intent.putExtra(param.first, (int) (Integer) value);
+                intent.putExtra(param.getFirst(), (int) (Integer) value);
             }
         }
         context.startActivity(intent);

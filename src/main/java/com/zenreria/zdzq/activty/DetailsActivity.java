@@ -11,12 +11,12 @@ import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.entity.ChengyuModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import f.d0.d.g_2;
-import f.d0.d.j;
-import f.m;
-import f.r;
-
 import java.util.HashMap;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.LitePal;
 
@@ -42,7 +42,7 @@ public final class DetailsActivity extends AdActivity {
         this.position = positionId;
         ChengyuModel cy = LitePal.find(ChengyuModel.class, positionId);
         TextView textView = (TextView) findCachedView(id.tvtitle);
-        j.d(cy, "data");
+        Intrinsics.checkNotNullExpressionValue(cy, "data");
         textView.setText(cy.getWord());
         TextView textView2 = (TextView) findCachedView(id.tvContent);
         // Each field follows its label. Explanation, example and source each start on the line
@@ -65,7 +65,7 @@ public final class DetailsActivity extends AdActivity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -74,8 +74,8 @@ public final class DetailsActivity extends AdActivity {
          * initView reads with getLongExtra.
          */
         public final void start(Context context, long position) {
-            j.e(context, "context");
-            org.jetbrains.anko.b.a.c(context, DetailsActivity.class, new m[]{r.a("position", position)});
+            Intrinsics.checkNotNullParameter(context, "context");
+            org.jetbrains.anko.b.a.c(context, DetailsActivity.class, new Pair[]{TuplesKt.to("position", position)});
         }
     }
 

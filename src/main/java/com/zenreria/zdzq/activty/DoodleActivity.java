@@ -15,10 +15,10 @@ import com.zenreria.zdzq.entity.Image;
 import com.zenreria.zdzq.view.ColorPickerDialog;
 import com.zenreria.zdzq.view.DoodleView;
 
-import f.d0.d.g_2;
-import f.d0.d.j;
-import f.m;
-import f.r;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.FluentQuery;
 import org.litepal.LitePal;
@@ -85,14 +85,14 @@ public final class DoodleActivity extends AdActivity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         /** position is the picture's index in the category's list, not a record id. */
         public final void start(Context context, int category, int position) {
-            j.e(context, "context");
-            org.jetbrains.anko.b.a.c(context, DoodleActivity.class, new m[]{r.a("category", category), r.a("position", position)});
+            Intrinsics.checkNotNullParameter(context, "context");
+            org.jetbrains.anko.b.a.c(context, DoodleActivity.class, new Pair[]{TuplesKt.to("category", category), TuplesKt.to("position", position)});
         }
     }
 }

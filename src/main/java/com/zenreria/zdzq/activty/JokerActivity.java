@@ -16,12 +16,12 @@ import com.zenreria.zdzq.adapter.JokerAdapter;
 import com.zenreria.zdzq.entity.MiYu;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import f.d0.d.g_2;
-import f.d0.d.j;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the jokes for the "type" extra and shows the "title" extra as the page title.
@@ -70,10 +70,10 @@ public final class JokerActivity extends AdActivity {
         this.adapter.O(items);
 
         RecyclerView recyclerView = (RecyclerView) findCachedView(id.rv1);
-        j.d(recyclerView, "rv1");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(id.rv1);
-        j.d(recyclerView2, "rv1");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rv1");
         JokerAdapter jokerAdapter = this.adapter;
         if (jokerAdapter != null) {
             recyclerView2.setAdapter(jokerAdapter);
@@ -83,15 +83,15 @@ public final class JokerActivity extends AdActivity {
             JokerAdapter mAdapter = this.adapter;
             if (mAdapter != null) {
                 TextView textView = (TextView) findCachedView(id.tvtitle);
-                j.d(textView, "tvtitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvtitle");
                 mAdapter.setCategory(textView.getText().toString());
                 ((QMUIAlphaImageButton) findCachedView(id.qibback)).setOnClickListener(v -> finish());
                 return;
             }
-            j.t("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
-        j.t("mAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
         throw null;
 
     }
@@ -103,7 +103,7 @@ public final class JokerActivity extends AdActivity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -111,9 +111,9 @@ public final class JokerActivity extends AdActivity {
          * type must be "1" to "4" for any rows to appear. title is shown as the page heading.
          */
         public final void start(String type, Context mContext, String title) {
-            j.e(type, "type");
-            j.e(mContext, "mContext");
-            j.e(title, "title");
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(mContext, "mContext");
+            Intrinsics.checkNotNullParameter(title, "title");
             Intent intent = new Intent(mContext, JokerActivity.class);
             intent.putExtra("type", type);
             intent.putExtra("title", title);

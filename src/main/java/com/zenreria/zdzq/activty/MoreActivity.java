@@ -18,12 +18,12 @@ import com.zenreria.zdzq.base.BaseActivity;
 import com.zenreria.zdzq.entity.ChengyuModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import f.d0.d.g_2;
-import f.d0.d.j;
-import f.m;
-import f.r;
-
 import java.util.HashMap;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.FluentQuery;
 import org.litepal.LitePal;
@@ -76,7 +76,7 @@ public final class MoreActivity extends AdActivity {
                     baseQuickAdapter.O(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
-                j.t("madapter");
+                Intrinsics.throwUninitializedPropertyAccessException("madapter");
                 throw null;
             case 1:
                 ((TextView) findCachedView(id.tvtitle)).setText("动物成语");
@@ -86,7 +86,7 @@ public final class MoreActivity extends AdActivity {
                     baseQuickAdapter2.O(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
-                j.t("madapter");
+                Intrinsics.throwUninitializedPropertyAccessException("madapter");
                 throw null;
             case 2:
                 ((TextView) findCachedView(id.tvtitle)).setText("色彩成语");
@@ -96,7 +96,7 @@ public final class MoreActivity extends AdActivity {
                     baseQuickAdapter3.O(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
-                j.t("madapter");
+                Intrinsics.throwUninitializedPropertyAccessException("madapter");
                 throw null;
             case 3:
                 ((TextView) findCachedView(id.tvtitle)).setText("植物成语");
@@ -106,7 +106,7 @@ public final class MoreActivity extends AdActivity {
                     baseQuickAdapter4.O(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
-                j.t("madapter");
+                Intrinsics.throwUninitializedPropertyAccessException("madapter");
                 throw null;
             case 4:
                 ((TextView) findCachedView(id.tvtitle)).setText("天气成语");
@@ -116,7 +116,7 @@ public final class MoreActivity extends AdActivity {
                     baseQuickAdapter5.O(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
-                j.t("madapter");
+                Intrinsics.throwUninitializedPropertyAccessException("madapter");
                 throw null;
             case 5:
                 ((TextView) findCachedView(id.tvtitle)).setText("叠字成语");
@@ -126,7 +126,7 @@ public final class MoreActivity extends AdActivity {
                     baseQuickAdapter6.O(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
-                j.t("madapter");
+                Intrinsics.throwUninitializedPropertyAccessException("madapter");
                 throw null;
             case 6:
                 ((TextView) findCachedView(id.tvtitle)).setText("历史成语");
@@ -136,7 +136,7 @@ public final class MoreActivity extends AdActivity {
                     baseQuickAdapter7.O(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
-                j.t("madapter");
+                Intrinsics.throwUninitializedPropertyAccessException("madapter");
                 throw null;
             case 7:
                 ((TextView) findCachedView(id.tvtitle)).setText("神话成语");
@@ -146,7 +146,7 @@ public final class MoreActivity extends AdActivity {
                     baseQuickAdapter8.O(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
-                j.t("madapter");
+                Intrinsics.throwUninitializedPropertyAccessException("madapter");
                 throw null;
         }
     }
@@ -166,11 +166,11 @@ public final class MoreActivity extends AdActivity {
         ((QMUIAlphaImageButton) findCachedView(id.qibback)).setOnClickListener(v -> finish());
         this.adapter = new CyAdapter();
         RecyclerView recyclerView = (RecyclerView) findCachedView(id.rv1);
-        j.d(recyclerView, "rv1");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
 
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(id.rv1);
-        j.d(recyclerView2, "rv1");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rv1");
         CyAdapter cyAdapter = this.adapter;
         if (cyAdapter != null) {
             recyclerView2.setAdapter(cyAdapter);
@@ -179,8 +179,8 @@ public final class MoreActivity extends AdActivity {
                 baseQuickAdapter.S(new d_2() {
                     @Override
                     public void a(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-                        j.e(adapter, "adapter");
-                        j.e(view, "view");
+                        Intrinsics.checkNotNullParameter(adapter, "adapter");
+                        Intrinsics.checkNotNullParameter(view, "view");
                         // The adapter index of the tapped cell. onPostCreate later uses it with
                         // getItem on the same list.
                         MoreActivity.this.setClickedPosition(i);
@@ -192,10 +192,10 @@ public final class MoreActivity extends AdActivity {
                 loadCategoryData();
                 return;
             }
-            j.t("madapter");
+            Intrinsics.throwUninitializedPropertyAccessException("madapter");
             throw null;
         }
-        j.t("madapter");
+        Intrinsics.throwUninitializedPropertyAccessException("madapter");
         throw null;
     }
 
@@ -208,11 +208,11 @@ public final class MoreActivity extends AdActivity {
                 if (MoreActivity.this.getClickedPosition() != -1) {
                     DetailsActivity.Companion detailsStarter = DetailsActivity.companion;
                     BaseActivity activity = MoreActivity.getBaseActivity(MoreActivity.this);
-                    j.d(activity, "activity");
+                    Intrinsics.checkNotNullExpressionValue(activity, "activity");
                     // The clicked position indexes the list currently in the adapter. Reloading
                     // the data in between would change which idiom it points to.
                     Object item = MoreActivity.this.getAdapter().getItem(MoreActivity.this.getClickedPosition());
-                    j.d(item, "madapter.getItem(pos)");
+                    Intrinsics.checkNotNullExpressionValue(item, "madapter.getItem(pos)");
                     // Sends the idiom's database id, which DetailsActivity reads as its "position"
                     // extra.
                     detailsStarter.start(activity, ((ChengyuModel) item).getId());
@@ -240,7 +240,7 @@ public final class MoreActivity extends AdActivity {
     public final CyAdapter getAdapter() {
         CyAdapter cyAdapter = this.adapter;
         if (cyAdapter == null) {
-            j.t("madapter");
+            Intrinsics.throwUninitializedPropertyAccessException("madapter");
             throw null;
         }
         return cyAdapter;
@@ -259,7 +259,7 @@ public final class MoreActivity extends AdActivity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -267,8 +267,8 @@ public final class MoreActivity extends AdActivity {
          * position is the category index 0 to 7, not a record id.
          */
         public final void start(Context context, int position) {
-            j.e(context, "context");
-            org.jetbrains.anko.b.a.c(context, MoreActivity.class, new m[]{r.a("position", position)});
+            Intrinsics.checkNotNullParameter(context, "context");
+            org.jetbrains.anko.b.a.c(context, MoreActivity.class, new Pair[]{TuplesKt.to("position", position)});
         }
     }
 }

@@ -18,14 +18,14 @@ import com.zenreria.zdzq.base.BaseActivity;
 import com.zenreria.zdzq.entity.Image;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import f.d0.d.g_2;
-import f.d0.d.j;
-import f.m;
-import f.r;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.LitePal;
 
@@ -63,45 +63,45 @@ public final class MoreImageActivity extends AdActivity {
             case 0:
                 ((TextView) findCachedView(id.tvtitle)).setText("海洋生物");
                 imageList = LitePal.where("type = ?", "海洋").find(Image.class);
-                j.d(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
+                Intrinsics.checkNotNullExpressionValue(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
                 break;
             case 1:
                 ((TextView) findCachedView(id.tvtitle)).setText("鸟类");
                 imageList = LitePal.where("type = ?", "鸟").find(Image.class);
-                j.d(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
+                Intrinsics.checkNotNullExpressionValue(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
                 break;
             case 2:
                 ((TextView) findCachedView(id.tvtitle)).setText("昆虫类");
                 imageList = LitePal.where("type = ?", "昆虫").find(Image.class);
-                j.d(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
+                Intrinsics.checkNotNullExpressionValue(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
                 break;
             case 3:
                 ((TextView) findCachedView(id.tvtitle)).setText("哺乳动物");
                 imageList = LitePal.where("type = ?", "哺乳").find(Image.class);
-                j.d(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
+                Intrinsics.checkNotNullExpressionValue(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
                 break;
             case 4:
                 ((TextView) findCachedView(id.tvtitle)).setText("虫");
                 // Cases 0 to 3 load every matching row. Cases 4 to 7 are capped at 20.
                 imageList = LitePal.where("type = ?", "虫").limit(20).find(Image.class);
-                j.d(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
+                Intrinsics.checkNotNullExpressionValue(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
                 break;
             case 5:
                 ((TextView) findCachedView(id.tvtitle)).setText("动物");
                 // Cases 5 to 7 page through the same type in slices of 20. Offsets 0, 20 and 40
                 // give rows 1–20, 21–40 and 41–60.
                 imageList = LitePal.where("type = ?", "哺乳动物").limit(20).find(Image.class);
-                j.d(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
+                Intrinsics.checkNotNullExpressionValue(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
                 break;
             case 6:
                 ((TextView) findCachedView(id.tvtitle)).setText("其他");
                 imageList = LitePal.where("type = ?", "哺乳动物").limit(20).offset(20).find(Image.class);
-                j.d(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
+                Intrinsics.checkNotNullExpressionValue(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
                 break;
             case 7:
                 ((TextView) findCachedView(id.tvtitle)).setText("更多");
                 imageList = LitePal.where("type = ?", "哺乳动物").limit(20).offset(40).find(Image.class);
-                j.d(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
+                Intrinsics.checkNotNullExpressionValue(imageList, "LitePal.where(\"type = ?\"…).find(Image::class.java)");
                 break;
         }
 
@@ -121,7 +121,7 @@ public final class MoreImageActivity extends AdActivity {
             baseQuickAdapter.O(imageList);
             return;
         }
-        j.t("madapter");
+        Intrinsics.throwUninitializedPropertyAccessException("madapter");
         throw null;
     }
 
@@ -140,11 +140,11 @@ public final class MoreImageActivity extends AdActivity {
         ((QMUIAlphaImageButton) findCachedView(id.qibback)).setOnClickListener(v -> finish());
         this.adapter = new ImageAdapter();
         RecyclerView recyclerView = (RecyclerView) findCachedView(id.rv1);
-        j.d(recyclerView, "rv1");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");
 
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(id.rv1);
-        j.d(recyclerView2, "rv1");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rv1");
         ImageAdapter imageAdapter = this.adapter;
         if (imageAdapter != null) {
             recyclerView2.setAdapter(imageAdapter);
@@ -153,8 +153,8 @@ public final class MoreImageActivity extends AdActivity {
                 baseQuickAdapter.S(new d_2() {
                     @Override
                     public void a(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-                        j.e(adapter, "adapter");
-                        j.e(view, "view");
+                        Intrinsics.checkNotNullParameter(adapter, "adapter");
+                        Intrinsics.checkNotNullParameter(view, "view");
                         MoreImageActivity.this.setClickedPosition(i);
                         MoreImageActivity.handleItemClick(MoreImageActivity.this);
                     }
@@ -164,10 +164,10 @@ public final class MoreImageActivity extends AdActivity {
                 loadCategoryData();
                 return;
             }
-            j.t("madapter");
+            Intrinsics.throwUninitializedPropertyAccessException("madapter");
             throw null;
         }
-        j.t("madapter");
+        Intrinsics.throwUninitializedPropertyAccessException("madapter");
         throw null;
     }
 
@@ -180,7 +180,7 @@ public final class MoreImageActivity extends AdActivity {
                 if (MoreImageActivity.this.getClickedPosition() != -1) {
                     DoodleActivity.Companion doodleStarter = DoodleActivity.companion;
                     BaseActivity activity = MoreImageActivity.getBaseActivity(MoreImageActivity.this);
-                    j.d(activity, "activity");
+                    Intrinsics.checkNotNullExpressionValue(activity, "activity");
                     // Passes the category and list index rather than an image id. The position
                     // only identifies an image together with that category's query order.
                     doodleStarter.start(activity, MoreImageActivity.this.getCategory(), MoreImageActivity.this.getClickedPosition());
@@ -218,13 +218,13 @@ public final class MoreImageActivity extends AdActivity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context, int position) {
-            j.e(context, "context");
-            org.jetbrains.anko.b.a.c(context, MoreImageActivity.class, new m[]{r.a("position", position)});
+            Intrinsics.checkNotNullParameter(context, "context");
+            org.jetbrains.anko.b.a.c(context, MoreImageActivity.class, new Pair[]{TuplesKt.to("position", position)});
         }
     }
 }
