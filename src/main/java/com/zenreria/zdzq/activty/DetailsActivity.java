@@ -18,6 +18,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.anko.internals.AnkoInternals;
 import org.litepal.LitePal;
 
 /**
@@ -75,7 +76,7 @@ public final class DetailsActivity extends AdActivity {
          */
         public final void start(Context context, long position) {
             Intrinsics.checkNotNullParameter(context, "context");
-            org.jetbrains.anko.b.a.c(context, DetailsActivity.class, new Pair[]{TuplesKt.to("position", position)});
+            AnkoInternals.internalStartActivity(context, DetailsActivity.class, new Pair[]{TuplesKt.to("position", position)});
         }
     }
 

@@ -20,6 +20,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.anko.internals.AnkoInternals;
 import org.litepal.FluentQuery;
 import org.litepal.LitePal;
 
@@ -92,7 +93,7 @@ public final class DoodleActivity extends AdActivity {
         /** position is the picture's index in the category's list, not a record id. */
         public final void start(Context context, int category, int position) {
             Intrinsics.checkNotNullParameter(context, "context");
-            org.jetbrains.anko.b.a.c(context, DoodleActivity.class, new Pair[]{TuplesKt.to("category", category), TuplesKt.to("position", position)});
+            AnkoInternals.internalStartActivity(context, DoodleActivity.class, new Pair[]{TuplesKt.to("category", category), TuplesKt.to("position", position)});
         }
     }
 }

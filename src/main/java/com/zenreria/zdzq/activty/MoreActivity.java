@@ -25,6 +25,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.anko.internals.AnkoInternals;
 import org.litepal.FluentQuery;
 import org.litepal.LitePal;
 
@@ -268,7 +269,7 @@ public final class MoreActivity extends AdActivity {
          */
         public final void start(Context context, int position) {
             Intrinsics.checkNotNullParameter(context, "context");
-            org.jetbrains.anko.b.a.c(context, MoreActivity.class, new Pair[]{TuplesKt.to("position", position)});
+            AnkoInternals.internalStartActivity(context, MoreActivity.class, new Pair[]{TuplesKt.to("position", position)});
         }
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cc.shinichi.library.bean.ImageInfo;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.d.d_2;
 import com.hjlu.rumlemj.aliwutwmlp.R;
@@ -27,6 +29,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.anko.internals.AnkoInternals;
 import org.litepal.LitePal;
 
 /**
@@ -41,7 +44,7 @@ public final class MoreImageActivity extends AdActivity {
      * Rebuilt on each load with one entry per loaded image, in the same order as the adapter's
      * rows. Both of its fields are set from the image URL.
      */
-    public List<cc.shinichi.library.b.a> imageInfoList;
+    public List<ImageInfo> imageInfoList;
     public ImageAdapter adapter;
     private int clickedPosition = -1;
     private int category = -1;
@@ -110,9 +113,9 @@ public final class MoreImageActivity extends AdActivity {
         imageInfoList = new ArrayList<>();
 
         for (Image image : imageList) {
-            cc.shinichi.library.b.a imageInfo = new cc.shinichi.library.b.a();
-            imageInfo.c(image.getUrl());
-            imageInfo.d(image.getUrl());
+            ImageInfo imageInfo = new ImageInfo();
+            imageInfo.setOriginUrl(image.getUrl());
+            imageInfo.setThumbnailUrl(image.getUrl());
             imageInfoList.add(imageInfo);
         }
 
@@ -224,7 +227,7 @@ public final class MoreImageActivity extends AdActivity {
 
         public final void start(Context context, int position) {
             Intrinsics.checkNotNullParameter(context, "context");
-            org.jetbrains.anko.b.a.c(context, MoreImageActivity.class, new Pair[]{TuplesKt.to("position", position)});
+            AnkoInternals.internalStartActivity(context, MoreImageActivity.class, new Pair[]{TuplesKt.to("position", position)});
         }
     }
 }
