@@ -1,5 +1,5 @@
-// Stand-in for the adapter library's BaseQuickAdapter (members under the shrunk names the code
-// calls), over the real RecyclerView: one layout per row, filled by convert.
+// Stand-in for the adapter library's BaseQuickAdapter over the real RecyclerView: one layout per
+// row, filled by convert.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
     private final List<T> data = new ArrayList<>();
-    private d_2 onItemClickListener;
+    private OnItemClickListener onItemClickListener;
     private Context context;
 
     public BaseQuickAdapter(int layoutResId) {
@@ -33,14 +33,14 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     protected abstract void convert(VH holder, T item);
 
     /** Replaces the list and refreshes every row. */
-    public void O(Collection<? extends T> list) {
+    public void setList(Collection<? extends T> list) {
         data.clear();
         data.addAll(list);
         notifyDataSetChanged();
     }
 
     /** Sets the item click listener. */
-    public void S(d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
@@ -49,7 +49,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     /** The context of the RecyclerView that this adapter is attached to. */
-    public Context m() {
+    public Context getContext() {
         return context;
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getAdapterPosition();
             if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                onItemClickListener.a(this, v, position);
+                onItemClickListener.onItemClick(this, v, position);
             }
         });
         return holder;

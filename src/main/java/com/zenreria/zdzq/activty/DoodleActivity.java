@@ -68,8 +68,8 @@ public final class DoodleActivity extends AdActivity {
         RecyclerView recyclerView = findViewById(R.id.rv1);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);
-        adapter.O(query.find(Image.class));
-        adapter.S((adapter, view, i) -> show(i));
+        adapter.setList(query.find(Image.class));
+        adapter.setOnItemClickListener((adapter, view, position) -> show(position));
         show(getIntent().getIntExtra("position", 0));
     }
 

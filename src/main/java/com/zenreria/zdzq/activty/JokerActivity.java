@@ -67,7 +67,7 @@ public final class JokerActivity extends AdActivity {
         }
         // The adapter gets its items before it is attached to the RecyclerView.
         this.adapter = new JokerAdapter();
-        this.adapter.O(items);
+        this.adapter.setList(items);
 
         RecyclerView recyclerView = (RecyclerView) findCachedView(id.rv1);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rv1");

@@ -28,15 +28,15 @@ public final class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         Tab1Adapter idioms = new Tab1Adapter();
-        idioms.S((adapter, view, i) -> MoreActivity.companion.start(this, i));
+        idioms.setOnItemClickListener((adapter, view, position) -> MoreActivity.companion.start(this, position));
         RecyclerView rv1 = findViewById(R.id.rv1);
         rv1.setLayoutManager(new GridLayoutManager(this, 4));
         rv1.setAdapter(idioms);
 
         Tab2Adapter1 pictures = new Tab2Adapter1();
-        pictures.O(Arrays.asList(R.drawable.tab2_ic1, R.drawable.tab2_ic2, R.drawable.tab2_ic3, R.drawable.tab2_ic4,
+        pictures.setList(Arrays.asList(R.drawable.tab2_ic1, R.drawable.tab2_ic2, R.drawable.tab2_ic3, R.drawable.tab2_ic4,
                 R.drawable.tab2_ic5, R.drawable.tab2_ic6, R.drawable.tab2_ic7, R.drawable.tab2_ic8));
-        pictures.S((adapter, view, i) -> MoreImageActivity.companion.start(this, i));
+        pictures.setOnItemClickListener((adapter, view, position) -> MoreImageActivity.companion.start(this, position));
         RecyclerView rv2 = findViewById(R.id.rv2);
         rv2.setLayoutManager(new GridLayoutManager(this, 4));
         rv2.setAdapter(pictures);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjlu.rumlemj.aliwutwmlp.R;
 import com.zenreria.zdzq.R.id;
 import com.zenreria.zdzq.ad.AdActivity;
@@ -74,7 +74,7 @@ public final class MoreActivity extends AdActivity {
                 BaseQuickAdapter baseQuickAdapter = this.adapter;
                 if (baseQuickAdapter != null) {
                     where = LitePal.where("type like ?", "%数字%");
-                    baseQuickAdapter.O(where.limit(100).find(ChengyuModel.class));
+                    baseQuickAdapter.setList(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("madapter");
@@ -84,7 +84,7 @@ public final class MoreActivity extends AdActivity {
                 BaseQuickAdapter baseQuickAdapter2 = this.adapter;
                 if (baseQuickAdapter2 != null) {
                     where = LitePal.where("type like ?", "%动物%");
-                    baseQuickAdapter2.O(where.limit(100).find(ChengyuModel.class));
+                    baseQuickAdapter2.setList(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("madapter");
@@ -94,7 +94,7 @@ public final class MoreActivity extends AdActivity {
                 BaseQuickAdapter baseQuickAdapter3 = this.adapter;
                 if (baseQuickAdapter3 != null) {
                     where = LitePal.where("type like ?", "%色彩%");
-                    baseQuickAdapter3.O(where.limit(100).find(ChengyuModel.class));
+                    baseQuickAdapter3.setList(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("madapter");
@@ -104,7 +104,7 @@ public final class MoreActivity extends AdActivity {
                 BaseQuickAdapter baseQuickAdapter4 = this.adapter;
                 if (baseQuickAdapter4 != null) {
                     where = LitePal.where("type like ?", "%植物%");
-                    baseQuickAdapter4.O(where.limit(100).find(ChengyuModel.class));
+                    baseQuickAdapter4.setList(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("madapter");
@@ -114,7 +114,7 @@ public final class MoreActivity extends AdActivity {
                 BaseQuickAdapter baseQuickAdapter5 = this.adapter;
                 if (baseQuickAdapter5 != null) {
                     where = LitePal.where("type like ?", "%天气%");
-                    baseQuickAdapter5.O(where.limit(100).find(ChengyuModel.class));
+                    baseQuickAdapter5.setList(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("madapter");
@@ -124,7 +124,7 @@ public final class MoreActivity extends AdActivity {
                 BaseQuickAdapter baseQuickAdapter6 = this.adapter;
                 if (baseQuickAdapter6 != null) {
                     where = LitePal.where("type like ?", "%叠词%");
-                    baseQuickAdapter6.O(where.limit(100).find(ChengyuModel.class));
+                    baseQuickAdapter6.setList(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("madapter");
@@ -134,7 +134,7 @@ public final class MoreActivity extends AdActivity {
                 BaseQuickAdapter baseQuickAdapter7 = this.adapter;
                 if (baseQuickAdapter7 != null) {
                     where = LitePal.where("type like ?", "%历史%");
-                    baseQuickAdapter7.O(where.limit(100).find(ChengyuModel.class));
+                    baseQuickAdapter7.setList(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("madapter");
@@ -144,7 +144,7 @@ public final class MoreActivity extends AdActivity {
                 BaseQuickAdapter baseQuickAdapter8 = this.adapter;
                 if (baseQuickAdapter8 != null) {
                     where = LitePal.where("type like ?", "%神话%");
-                    baseQuickAdapter8.O(where.limit(100).find(ChengyuModel.class));
+                    baseQuickAdapter8.setList(where.limit(100).find(ChengyuModel.class));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("madapter");
@@ -177,9 +177,9 @@ public final class MoreActivity extends AdActivity {
             recyclerView2.setAdapter(cyAdapter);
             BaseQuickAdapter baseQuickAdapter = this.adapter;
             if (baseQuickAdapter != null) {
-                baseQuickAdapter.S(new d_2() {
+                baseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+                    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                         Intrinsics.checkNotNullParameter(adapter, "adapter");
                         Intrinsics.checkNotNullParameter(view, "view");
                         // The adapter index of the tapped cell. onPostCreate later uses it with

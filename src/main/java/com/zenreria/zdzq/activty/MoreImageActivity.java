@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cc.shinichi.library.bean.ImageInfo;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjlu.rumlemj.aliwutwmlp.R;
 import com.zenreria.zdzq.R.id;
 import com.zenreria.zdzq.ad.AdActivity;
@@ -121,7 +121,7 @@ public final class MoreImageActivity extends AdActivity {
 
         BaseQuickAdapter baseQuickAdapter = this.adapter;
         if (baseQuickAdapter != null) {
-            baseQuickAdapter.O(imageList);
+            baseQuickAdapter.setList(imageList);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("madapter");
@@ -153,9 +153,9 @@ public final class MoreImageActivity extends AdActivity {
             recyclerView2.setAdapter(imageAdapter);
             BaseQuickAdapter baseQuickAdapter = this.adapter;
             if (baseQuickAdapter != null) {
-                baseQuickAdapter.S(new d_2() {
+                baseQuickAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+                    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                         Intrinsics.checkNotNullParameter(adapter, "adapter");
                         Intrinsics.checkNotNullParameter(view, "view");
                         MoreImageActivity.this.setClickedPosition(i);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hjlu.rumlemj.aliwutwmlp.R;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.adapter.CyAdapter1;
@@ -67,16 +67,16 @@ public class TranslateActivity extends AdActivity {
         RecyclerView recyclerView = this.rv1;
         recyclerView.setAdapter(cyAdapter1);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        this.adapter.S(new d_2() {
+        this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
                 // Records rv1 itself, not the tapped cell, so onPostCreate takes the rv1 branch.
                 TranslateActivity.this.lastClickedView = TranslateActivity.this.rv1;
                 TranslateActivity.this.selectedIndex = i;
                 TranslateActivity.this.showAd();
             }
         });
-        this.adapter.O(LitePal.limit(15).find(ChengyuModel.class));
+        this.adapter.setList(LitePal.limit(15).find(ChengyuModel.class));
         // Shows index 0, so this relies on the table having at least one row.
         showSelectedDetail();
     }
@@ -104,7 +104,7 @@ public class TranslateActivity extends AdActivity {
                         // Substring match on word, capped at 15 results. The selection resets to
                         // the first result.
                         List<ChengyuModel> result = LitePal.where("word like ?", "%" + TranslateActivity.this.input.getText() + "%").limit(15).find(ChengyuModel.class);
-                        TranslateActivity.this.adapter.O(result);
+                        TranslateActivity.this.adapter.setList(result);
                         TranslateActivity.this.selectedIndex = 0;
                         // No match: there is no first item to show
                         if (result.isEmpty()) {

@@ -18,6 +18,6 @@ public class ImageAdapter extends BaseQuickAdapter<Image, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, Image image) {
         // Loading into the row's own iv1 lets Glide cancel an earlier request when the row is
         // recycled.
-        Glide.with(m()).load(image.getUrl()).into((ImageView) holder.getView(R.id.iv1));
+        Glide.with(getContext()).load(image.getUrl()).into((ImageView) holder.getView(R.id.iv1));
     }
 }

@@ -14,7 +14,7 @@ public final class ModelAdapter1 extends BaseCheckPositionAdapter<Image, BaseVie
 
     @Override
     protected void convert(BaseViewHolder holder, Image item) {
-        Glide.with(m())
+        Glide.with(getContext())
                 .load(item.getUrl())
                 .into((ImageView) holder.getView(R.id.iv_item));
         // v_item shows only on the row whose adapter position equals checkPosition; after
