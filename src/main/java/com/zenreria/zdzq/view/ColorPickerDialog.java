@@ -18,8 +18,9 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 /**
  * setColorListener must be called before confirm is tapped, since onSureClicked calls the listener
- * with no null check. A recreated dialog keeps its title, opacity flag and colour but not the
- * listener, so the host sets it again.
+ * with no null check.
+ * A recreated dialog keeps its title, opacity flag and colour but not the listener, so the host
+ * sets it again.
  */
 public class ColorPickerDialog extends DialogFragment {
 
